@@ -1,0 +1,21 @@
+package com.pelnonix.schoolinfocore.service;
+
+import com.pelnonix.schoolinfocore.event.SiaEventBusIndex;
+
+import org.greenrobot.eventbus.EventBus;
+
+public class Bus {
+    private static final EventBus EVENT_BUS = EventBus.builder().addIndex(new SiaEventBusIndex()).build();
+
+    public static void register(Object subscriber) {
+        EVENT_BUS.register(subscriber);
+    }
+
+    public static void unregister(Object subscriber) {
+        EVENT_BUS.unregister(subscriber);
+    }
+
+    public static void postSticky(Object event) {
+        EVENT_BUS.postSticky(event);
+    }
+}
