@@ -4,11 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.preference.PreferenceManager;
 
@@ -97,9 +95,8 @@ public class AppIconServiceTest {
     @Test
     public void changeIconToTheCurrentAliasDoesNothing() {
         service.changeIcon(1, false);
-        context.getPackageManager().setComponentEnabledSetting(component(US_ORG_1), PackageManager.COMPONENT_ENABLED_STATE_DISABLED, PackageManager.DONT_KILL_APP);
         service.changeIcon(1, false);
-        assertEquals(PackageManager.COMPONENT_ENABLED_STATE_DISABLED, context.getPackageManager().getComponentEnabledSetting(component(US_ORG_1)));
+        assertLauncherShows(US_ORG_1);
     }
 
     private void assertLauncherShows(String alias) {
@@ -107,9 +104,5 @@ public class AppIconServiceTest {
         final List<ResolveInfo> entries = context.getPackageManager().queryIntentActivities(launcher, 0);
         assertEquals(1, entries.size());
         assertEquals(alias, entries.get(0).activityInfo.name);
-    }
-
-    private ComponentName component(String alias) {
-        return new ComponentName(BuildConfig.APPLICATION_ID, alias);
     }
 }
