@@ -10,6 +10,8 @@ import com.pelnonix.schoolinfocore.BuildConfig;
 import com.pelnonix.schoolinfocore.event.AppIconChangedEvent;
 import com.pelnonix.schoolinfocore.network.ApiClient;
 
+import java.util.Locale;
+
 public class AppIconService {
     protected Context context;
 
@@ -88,7 +90,7 @@ public class AppIconService {
         if (orgId > 0) {
             // For example, orgId 42 on a US base URL gives "ic_us_org_42"; getIdentifier returns 0
             // when no such drawable exists.
-            final String resName = String.format("ic_%s_org_%d", ApiClient.CURRENT_BASE_URL.contains("https://www.north-region.example") ? "ca" : "us", orgId);
+            final String resName = String.format(Locale.US, "ic_%s_org_%d", ApiClient.CURRENT_BASE_URL.contains("https://www.north-region.example") ? "ca" : "us", orgId);
             try {
                 return context.getResources().getIdentifier(
                     resName, "drawable", context.getPackageName());
@@ -106,12 +108,12 @@ public class AppIconService {
             int status = pm.getComponentEnabledSetting(cn);
             if (status == PackageManager.COMPONENT_ENABLED_STATE_ENABLED) {
                 // Already enabled.
+                preferencesManager.setCurrentActivityAlias(alias);
                 return true;
             }
 
             pm.setComponentEnabledSetting(cn, PackageManager.COMPONENT_ENABLED_STATE_ENABLED, PackageManager.DONT_KILL_APP);
-            // The alias is stored only when its state changes here; an alias that is already
-            // enabled returns true without updating the preference.
+            // The alias is stored whether or not its state changes here.
             preferencesManager.setCurrentActivityAlias(alias);
             return true;
         } catch (Exception e) {

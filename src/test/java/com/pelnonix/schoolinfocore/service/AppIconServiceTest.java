@@ -4,9 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.preference.PreferenceManager;
 
@@ -16,6 +18,7 @@ import com.pelnonix.schoolinfocore.fragment.HomeFragment;
 import com.pelnonix.schoolinfocore.network.ApiClient;
 
 import java.util.List;
+import java.util.Locale;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -82,6 +85,13 @@ public class AppIconServiceTest {
         } finally {
             ApiClient.CURRENT_BASE_URL = usBaseUrl;
         }
+        final Locale locale = Locale.getDefault();
+        Locale.setDefault(new Locale("fa"));
+        try {
+            assertEquals("ic_us_org_1", context.getResources().getResourceEntryName(service.getAppIconResourceId(1)));
+        } finally {
+            Locale.setDefault(locale);
+        }
     }
 
     @Test
@@ -97,6 +107,17 @@ public class AppIconServiceTest {
         service.changeIcon(1, false);
         service.changeIcon(1, false);
         assertLauncherShows(US_ORG_1);
+    }
+
+    @Test
+    public void changeIconToAnAlreadyEnabledAliasStoresIt() {
+        service.changeIcon(1, false);
+        // An earlier switch away from UsOrg2 failed to disable it.
+        context.getPackageManager().setComponentEnabledSetting(new ComponentName(context, US_ORG_2),
+            PackageManager.COMPONENT_ENABLED_STATE_ENABLED, PackageManager.DONT_KILL_APP);
+        service.changeIcon(2, false);
+        service.resetIcon();
+        assertLauncherShows(DEFAULT);
     }
 
     private void assertLauncherShows(String alias) {
