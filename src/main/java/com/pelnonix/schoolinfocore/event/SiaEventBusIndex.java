@@ -429,13 +429,8 @@ public class SiaEventBusIndex implements SubscriberInfoIndex {
     public SubscriberInfo getSubscriberInfo(Class<?> subscriberClass) {
         // Exact-class match only: a subclass with no entry of its own gets null here, even if its
         // parent is listed.
-        SubscriberInfo info = SUBSCRIBER_INDEX.get(subscriberClass);
         // A null result makes EventBus fall back to reflection for that class. An unlisted
         // subscriber still registers, only more slowly.
-        if (info != null) {
-            return info;
-        } else {
-            return null;
-        }
+        return SUBSCRIBER_INDEX.get(subscriberClass);
     }
 }
